@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, 30);
         sites[1].callCurrent(this, new BuildScriptRunClosure1Closure3(this, ((Closure)this).getThisObject()));
@@ -41,7 +41,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, "com.example.friendsapp");
         sites[1].callCurrent(this, 22);
@@ -43,7 +43,7 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,13 +32,13 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         return sites[0].callCurrent(this, new BuildScriptRunClosure1Closure4Closure6(this, ((Closure)this).getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }
