@@ -35,9 +35,9 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, 30);
-        sites[1].callCurrent(this, new BuildScriptRunClosure1Closure3(this, ((Closure)this).getThisObject()));
-        sites[2].callCurrent(this, new BuildScriptRunClosure1Closure4(this, ((Closure)this).getThisObject()));
-        return sites[3].callCurrent(this, new BuildScriptRunClosure1Closure5(this, ((Closure)this).getThisObject()));
+        sites[1].callCurrent(this, new BuildScriptRunClosure1Closure3(this, getThisObject()));
+        sites[2].callCurrent(this, new BuildScriptRunClosure1Closure4(this, getThisObject()));
+        return sites[3].callCurrent(this, new BuildScriptRunClosure1Closure5(this, getThisObject()));
     }
 
     @Generated

@@ -34,7 +34,7 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        return sites[0].callCurrent(this, new BuildScriptRunClosure1Closure4Closure6(this, ((Closure)this).getThisObject()));
+        return sites[0].callCurrent(this, new BuildScriptRunClosure1Closure4Closure6(this, getThisObject()));
     }
 
     @Generated
